@@ -225,7 +225,7 @@ public class CpsTt extends AbstractCpsFactory {
       case OPEN_MALL:
         JSONObject mall = new JSONObject();
         try {
-          mall.put("shop_id ", value.getShopId());
+          mall.put("shop_id", value.getShopId());
         } catch (JSONException e) {
           e.printStackTrace();
         }

@@ -1,0 +1,22 @@
+package com.torritor.sy.sdk.core.http;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Hands a response's body to onResponse(T); an exception thrown there goes to onFailure.
+ */
+public abstract class EntityCallback<T> implements Callback<T> {
+
+    public abstract void onResponse(T entity) throws Exception;
+
+    @Override
+    public void onResponse(Call<T> call, Response<T> response) {
+        try {
+            onResponse(response.body());
+        } catch (Exception e) {
+            onFailure(call, e);
+        }
+    }
+}
