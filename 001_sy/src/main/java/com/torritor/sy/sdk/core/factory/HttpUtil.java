@@ -37,12 +37,15 @@ public class HttpUtil {
         return log;
     }
 
-    /** "WIFI", "MOBILE" and so on, or "NONE" without a connection. */
+    /** "WIFI", "MOBILE" for any other connection, or "NONE". */
     @SuppressWarnings("deprecation")
     public String netWorkType() {
         ConnectivityManager cm = (ConnectivityManager) factory.application.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
-        return info == null || !info.isConnected() ? "NONE" : info.getTypeName();
+        if (info == null || !info.isConnected()) {
+            return "NONE";
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE";
     }
 
     public String getOperator() {

@@ -4,39 +4,23 @@
 package com.plugin.sy.base.core.fun.init;
 
 import com.google.gson.Gson;
-import com.google.gson.annotations.SerializedName;
 
 public class SdkInfo {
 
-    @SerializedName("app_key")
     private String appKey;
-    @SerializedName("channel")
     private String channel;
-    @SerializedName("in_ip")
     private String inIp;
-    @SerializedName("device_type")
     private String deviceType;
-    @SerializedName("network")
     private String network;
-    @SerializedName("op")
     private String op;
-    @SerializedName("os")
     private String os;
-    @SerializedName("os_version")
     private String osVersion;
-    @SerializedName("game_version")
     private String gameVersion;
-    @SerializedName("sdk_version")
     private String sdkVersion;
-    @SerializedName("idfv")
     private String idfv;
-    @SerializedName("android_id")
     private String androidId;
-    @SerializedName("imei")
     private String imei;
-    @SerializedName("idfa")
     private String idfa;
-    @SerializedName("oaid")
     private String oaid;
 
     public SdkInfo setAppKey(String appKey) {
