@@ -72,12 +72,12 @@ public class SdkCoreTest {
         new SyErrorImpl(SyGlobalUtils.syUtil()).syErrorInitApplication(app);
 
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        assertEquals(1, earlier.getCount());
 
         String trace = report().get("trace").getAsString();
         assertTrue(trace, trace.contains("uncaught in thread") && trace.contains("IllegalStateException: boom"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("很抱歉,程序出现异常,即将退出.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, earlier.getCount());
         assertTrue(earlier.await(5, TimeUnit.SECONDS));
         for (int i = 0; i < 50 && !ShadowProcess.wasKilled(android.os.Process.myPid()); i++) {
             Thread.sleep(20);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 
 import com.torritor.sy.sdk.core.plugin.CpsFactory;
 
@@ -50,7 +51,7 @@ public class BaseUtil implements CpsFactory.OaidIntercept {
 
     /** The OAID handed in, else the one cached under "cache_oaid". */
     public String oaid() {
-        return oaid != null ? oaid : factory.activity().sp().getString("cache_oaid", "");
+        return !TextUtils.isEmpty(oaid) ? oaid : factory.activity().sp().getString("cache_oaid", "");
     }
 
     @SuppressLint("HardwareIds")

@@ -1,11 +1,13 @@
 package com.torritor.sy.sdk.core.http;
 
+import android.util.Log;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Hands a response's body to onResponse(T); an exception thrown there goes to onFailure.
+ * Hands a response's body to onResponse(T); an exception thrown there is logged.
  */
 public abstract class EntityCallback<T> implements Callback<T> {
 
@@ -16,7 +18,7 @@ public abstract class EntityCallback<T> implements Callback<T> {
         try {
             onResponse(response.body());
         } catch (Exception e) {
-            onFailure(call, e);
+            Log.e("sy-http", "onResponse", e);
         }
     }
 }
