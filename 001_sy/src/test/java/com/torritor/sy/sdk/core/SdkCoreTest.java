@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.google.gson.Gson;
@@ -76,7 +74,9 @@ public class SdkCoreTest {
 
         String trace = report().get("trace").getAsString();
         assertTrue(trace, trace.contains("uncaught in thread") && trace.contains("IllegalStateException: boom"));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+        }
         assertEquals("很抱歉,程序出现异常,即将退出.", ShadowToast.getTextOfLatestToast());
         assertTrue(earlier.await(5, TimeUnit.SECONDS));
         for (int i = 0; i < 50 && !ShadowProcess.wasKilled(android.os.Process.myPid()); i++) {

@@ -149,8 +149,11 @@ public class CpsTtTest {
         cps.registerSuccess(new CpsRegisterSuccess());
         assertTrue(sdkLog().contains("&type=2&"));
 
+        // A section id that is no number skips complete_section.
+        cps.reportedData(Report.LEVEL_FINISH, role.setSectionId("x"));
+        assertFalse(appLog().contains("complete_section"));
         // The plugin's own exception reaches the caller as it is.
-        assertThrows(NumberFormatException.class, () -> cps.reportedData(Report.LEVEL_FINISH, role.setSectionId("x")));
+        assertThrows(NullPointerException.class, () -> cps.reportedData(Report.CREATE_ROLE, null));
     }
 
     @Test

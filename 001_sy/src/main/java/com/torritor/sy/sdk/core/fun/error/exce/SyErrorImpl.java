@@ -1,8 +1,8 @@
 /*
  * Installs a process-wide crash handler and sends error reports to the SDK's log endpoint.
  * syErrorInitApplication should run once, early, because it wraps whatever default handler exists
- * at that moment. On a crash it reports through throwErr and shows a toast on the main looper.
- * After three seconds it passes control to the earlier handler and calls exitApp. throwErr
+ * at that moment. On a crash it reports through throwErr and shows a toast on a looper thread of
+ * its own. After three seconds it passes control to the earlier handler and calls exitApp. throwErr
  * flattens a throwable and its causes into one trace string, adds app, device and network fields
  * from the shared UtilFactory, and queues the request, calling the listener when the request ends.
  */
@@ -10,7 +10,6 @@ package com.torritor.sy.sdk.core.fun.error.exce;
 
 import android.app.Application;
 import android.os.Build;
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -53,8 +52,12 @@ public class SyErrorImpl implements SyErrorEvent {
         Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> {
             Log.e(TAG, "system Uncaught Exception", ex);
             throwErr(SySystemUncaughtException.make(thread, ex, application));
-            Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(() -> Toast.makeText(application, "很抱歉,程序出现异常,即将退出.", Toast.LENGTH_LONG).show());
+            // The main looper may be the crashing thread, so the toast gets a looper of its own.
+            new Thread(() -> {
+                Looper.prepare();
+                Toast.makeText(application, "很抱歉,程序出现异常,即将退出.", Toast.LENGTH_LONG).show();
+                Looper.loop();
+            }).start();
             // The wait runs on a new thread, so the crashing thread is not held. The delay gives
             // the toast and the queued report time before the earlier handler runs and exitApp is
             // called.

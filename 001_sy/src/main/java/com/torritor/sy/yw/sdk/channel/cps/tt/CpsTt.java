@@ -191,11 +191,10 @@ public class CpsTt extends AbstractCpsFactory {
           levelFinish.put("main_section_no", value.getMainSectionNo());
           levelFinish.put("section_value", value.getSectionValue());
           levelFinish.put("section_name", value.getSectionName());
-          // The section id must be a decimal integer string. parseInt throws NumberFormatException
-          // otherwise, and the JSONException handler below does not catch it.
+          // A section id that is not a decimal integer string is caught below like a JSONException.
           levelFinish.put("section_id", Integer.parseInt(value.getSectionId()));
           levelFinish.put("section_sum", value.getSectionSum());
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
           e.printStackTrace();
           Log.i(TAG, "complete_section Exception");
           // Unlike role creation, a failure while building this payload skips the complete_section
