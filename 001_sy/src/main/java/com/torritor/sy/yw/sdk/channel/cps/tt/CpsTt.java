@@ -278,7 +278,7 @@ public class CpsTt extends AbstractCpsFactory {
 
   @Override
   public String tag() {
-    return "sy-cps-" + "头条";
+    return TAG;
   }
 
   @Override
